@@ -1,0 +1,6 @@
+package com.duowan.mobile.entlive.events
+
+/**
+ * Carries no data; only its type is meaningful.
+ */
+class EventMarkerEpsilon

@@ -1,0 +1,7 @@
+package com.duowan.mobile.entlive.events;
+
+/**
+ * Carries no data; only its type distinguishes this event.
+ */
+public final class EventMarkerTwo {
+}

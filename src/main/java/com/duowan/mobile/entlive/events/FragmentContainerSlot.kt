@@ -1,0 +1,12 @@
+package com.duowan.mobile.entlive.events
+
+import android.support.v4.app.FragmentManager
+import android.view.ViewGroup
+
+/**
+ * Pairs a child fragment manager with the container it fills.
+ */
+class FragmentContainerSlot(
+        val childFragmentManager: FragmentManager,
+        val container: ViewGroup
+)

@@ -1,0 +1,30 @@
+package com.yy.mobile.liveapi.chatemotion.data;
+
+public class ForbiddenTextInfo {
+    public long topSid;       // 频道id
+    public long subSid;       // 子频道id
+    public long uid;          // uid
+    public int type;
+    public boolean disable; // true表示禁言
+
+    /**
+     * The constructor takes mDisable before type, the reverse of the field order. Keep call sites
+     * in that order.
+     */
+    public ForbiddenTextInfo(long mTopSid, long mSubSid, long mUid, boolean mDisable, int type) {
+        this.topSid = mTopSid;
+        this.subSid = mSubSid;
+        this.uid = mUid;
+        this.disable = mDisable;
+        this.type = type;
+    }
+
+    @Override
+    public String toString() {
+        return "[ForbbiddenTextInfo]={" +
+                "mTopSid=" + topSid +
+                ", mSubSid=" + subSid +
+                ", mUid=" + uid +
+                ", mDisable=" + disable + ", mType" + type + "+" + '}';
+    }
+}

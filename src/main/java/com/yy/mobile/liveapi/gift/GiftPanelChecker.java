@@ -1,0 +1,9 @@
+package com.yy.mobile.liveapi.gift;
+
+public interface GiftPanelChecker {
+
+    /**
+     * Installed with IGiftServiceApi.setPanelChecker.
+     */
+    boolean isPanelReady();
+}

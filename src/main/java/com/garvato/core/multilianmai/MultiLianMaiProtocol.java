@@ -2,11 +2,12 @@ package com.garvato.core.multilianmai;
 
 import com.yy.mobile.yyprotocol.core.Marshallable;
 import com.yy.mobile.yyprotocol.core.Uint32;
-import com.yy.mobile.yyprotocol.core.ProtocolPacket;
+import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.MarshalContainer;
-import com.yy.mobile.yyprotocol.core.PackWriter;
+import com.yy.mobile.yyprotocol.core.Pack;
 import com.yy.mobile.yyprotocol.core.UnmarshalContainer;
-import com.yy.mobile.yyprotocol.core.PackReader;
+import com.yy.mobile.yyprotocol.core.Unpack;
+import com.garvato.core.ent.EntProtocolRegistry;
 import com.garvato.core.ent.protos.BaseEntProtocol;
 
 import java.util.HashMap;
@@ -19,6 +20,19 @@ import java.util.Set;
  * and decode must change together, and any change must match the peer.
  */
 public class MultiLianMaiProtocol {
+
+    /**
+     * Registers every message class of the queue service, so incoming packets can be matched to a
+     * class by service and command id.
+     */
+    public static void registerProtocols() {
+        EntProtocolRegistry.register(
+                QueueCreateReq.class, QueueCreateRsp.class, QueueJoinReq.class, QueueJoinRsp.class,
+                QueueLeaveReq.class, QueueLeaveRsp.class, QueueSnapshotRsp.class, QueueSnapshotReq.class,
+                QueueRefreshRsp.class, QueueOrderReq.class, QueueOrderRsp.class, QueueAuthReq.class,
+                QueueAuthRsp.class, QueueStatusRsp.class, QueueNoticeReq.class, QueueNoticeRsp.class);
+    }
+
     public static final class ServiceIds {
         /**
          * Every message in this class is sent under this one service id.
@@ -63,13 +77,13 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeString(channelId);
-            writer.writeString(userId);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushString(channelId);
+            writer.pushString(userId);
             // An empty map still writes its container header.
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -83,10 +97,10 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
-            message = reader.readString();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -105,18 +119,18 @@ public class MultiLianMaiProtocol {
         public Map<String, String> extras = new HashMap<>();
 
         @Override
-        public void marshall(PackWriter writer) {
+        public void marshall(Pack writer) {
             // The order of writes here must stay the same as the order of reads in unmarshall.
-            writer.writeUint32(seatIndex).writeUint32(state).writeString(nickName).writeString(avatarUrl);
+            writer.pushUint32(seatIndex).pushUint32(state).pushString(nickName).pushString(avatarUrl);
             MarshalContainer.marshalStringMap(writer, extras);
         }
 
         @Override
-        public void unmarshall(PackReader reader) {
-            seatIndex = reader.readUint32();
-            state = reader.readUint32();
-            nickName = reader.readString();
-            avatarUrl = reader.readString();
+        public void unmarshall(Unpack reader) {
+            seatIndex = reader.popUint32();
+            state = reader.popUint32();
+            nickName = reader.popString();
+            avatarUrl = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -134,23 +148,23 @@ public class MultiLianMaiProtocol {
         public Map<String, String> extras = new HashMap<>();
 
         @Override
-        public void marshall(PackWriter writer) {
-            writer.writeUint32(uid).writeUint32(role).writeUint32(flags);
+        public void marshall(Pack writer) {
+            writer.pushUint32(uid).pushUint32(role).pushUint32(flags);
             // The seat info writes itself into the same writer, with no length prefix.
             seatInfo.marshall(writer);
-            writer.writeString(nickName).writeString(avatarUrl);
+            writer.pushString(nickName).pushString(avatarUrl);
             MarshalContainer.marshalStringMap(writer, extras);
         }
 
         @Override
-        public void unmarshall(PackReader reader) {
-            uid = reader.readUint32();
-            role = reader.readUint32();
-            flags = reader.readUint32();
+        public void unmarshall(Unpack reader) {
+            uid = reader.popUint32();
+            role = reader.popUint32();
+            flags = reader.popUint32();
             // Reuses the seat info instance made at construction, overwriting its fields.
             seatInfo.unmarshall(reader);
-            nickName = reader.readString();
-            avatarUrl = reader.readString();
+            nickName = reader.popString();
+            avatarUrl = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -170,21 +184,21 @@ public class MultiLianMaiProtocol {
         public Map<String, String> extras = new HashMap<>();
 
         @Override
-        public void marshall(PackWriter writer) {
-            writer.writeUint32(roomId).writeString(roomName);
+        public void marshall(Pack writer) {
+            writer.pushUint32(roomId).pushString(roomName);
             // The user collection comes before the lock flag, and decoding depends on that order.
             MarshalContainer.marshalCollection(writer, users);
-            writer.writeBool(isLocked);
+            writer.pushBool(isLocked);
             MarshalContainer.marshalStringMap(writer, extras);
         }
 
         @Override
-        public void unmarshall(PackReader reader) {
-            roomId = reader.readUint32();
-            roomName = reader.readString();
+        public void unmarshall(Unpack reader) {
+            roomId = reader.popUint32();
+            roomName = reader.popString();
             // Each user element is built from the given class during decoding.
-            UnmarshalContainer.unmarshalCollection(reader, users, QueueUserInfo.class);
-            isLocked = reader.readBool();
+            UnmarshalContainer.unmarshalMarshallableCollection(reader, users, QueueUserInfo.class);
+            isLocked = reader.popBool();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -203,14 +217,14 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeUint32(channelId);
-            writer.writeString(token);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushUint32(channelId);
+            writer.pushString(token);
             // Full user info is embedded between the token and the extras.
             userInfo.marshall(writer);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -225,13 +239,13 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
             // User info is decoded before the message, in the same order as the join response
             // layout.
             userInfo.unmarshall(reader);
-            message = reader.readString();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -247,12 +261,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeUint32(channelId);
-            writer.writeString(token);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushUint32(channelId);
+            writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -268,12 +282,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
             // Position comes directly after the result code.
-            position = reader.readUint32();
-            message = reader.readString();
+            position = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -293,11 +307,11 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
-            position = reader.readUint32();
-            message = reader.readString();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
+            position = reader.popUint32();
+            message = reader.popString();
             // Room info is decoded into the instance created at construction.
             roomInfo.unmarshall(reader);
             UnmarshalContainer.unmarshalStringMap(reader, extras);
@@ -313,12 +327,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
             // The snapshot request holds only a token and extras, with no channel id.
-            writer.writeString(token);
+            writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -333,10 +347,10 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
-            message = reader.readString();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
+            message = reader.popString();
             // Refresh has no position field; room info follows the message directly.
             roomInfo.unmarshall(reader);
             UnmarshalContainer.unmarshalStringMap(reader, extras);
@@ -355,15 +369,15 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeUint32(channelId);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushUint32(channelId);
             // The order request writes the channel id first, then the target position, then the
             // token.
-            writer.writeUint32(position);
-            writer.writeString(token);
+            writer.pushUint32(position);
+            writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -379,11 +393,11 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
-            position = reader.readUint32();
-            message = reader.readString();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
+            position = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -399,12 +413,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeUint32(channelId);
-            writer.writeString(token);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushUint32(channelId);
+            writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -420,13 +434,13 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
             // The auth code is a second code after the result code; its values are the
             // PQueueLianMaiQueryAuthRspCode constants.
-            authCode = reader.readUint32();
-            message = reader.readString();
+            authCode = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -443,12 +457,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
-            resultCode = reader.readUint32();
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
+            resultCode = reader.popUint32();
             // The status follows the result code, and its values are not defined in this class.
-            status = reader.readUint32();
-            message = reader.readString();
+            status = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }
@@ -464,14 +478,14 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encodeBody(ProtocolPacket pack) {
-            PackWriter writer = new PackWriter();
-            writer.writeUint32(channelId);
+        public void encode(PacketBuffer pack) {
+            Pack writer = new Pack();
+            writer.pushUint32(channelId);
             // The notice type is a string here, unlike the int types in ComFunctionNotice.
-            writer.writeString(noticeType);
-            writer.writeString(content);
+            writer.pushString(noticeType);
+            writer.pushString(content);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBody(writer.toBytes());
+            pack.setBytes(writer.toBytes());
         }
     }
 
@@ -485,11 +499,11 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decodeBody(ProtocolPacket pack) {
-            PackReader reader = new PackReader(pack.getBody());
+        public void decode(PacketBuffer pack) {
+            Unpack reader = new Unpack(pack.getBytes());
             // The notice response has only result code, message and extras.
-            resultCode = reader.readUint32();
-            message = reader.readString();
+            resultCode = reader.popUint32();
+            message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.yy.mobile.base.mvp.presenter.MvpPresenter;
 import com.yy.mobile.base.mvp.view.MvpView;
-import com.yy.mobile.util.log.AppLog;
+import com.yy.mobile.util.log.LogUtil;
 
 /**
  * 带Presenter的组件基类：视图创建时绑定Presenter，销毁时解绑
@@ -24,7 +24,7 @@ public abstract class BasePresenterComponent<T extends MvpPresenter> extends Wra
         if (mPresenter != null) {
             mPresenter.attachView(this);
         } else {
-            AppLog.info(TAG, "[onViewCreated] mPresenter is null");
+            LogUtil.info(TAG, "[onViewCreated] mPresenter is null");
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class BasePresenterComponent<T extends MvpPresenter> extends Wra
         if (mPresenter != null) {
             mPresenter.detachView();
         } else {
-            AppLog.info(TAG, "[onDestroy] mPresenter is null");
+            LogUtil.info(TAG, "[onDestroy] mPresenter is null");
         }
     }
 }

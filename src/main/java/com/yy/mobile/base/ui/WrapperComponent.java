@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.yy.mobile.ui.basicchanneltemplate.component.Component;
-import com.yy.mobile.util.log.AppLog;
+import com.yy.mobile.util.log.LogUtil;
 
 import java.io.Serializable;
 
@@ -34,7 +34,7 @@ public abstract class WrapperComponent extends Component {
             frg = frgClass.newInstance();
             frg.setArguments(bundle);
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         return frg;
     }
@@ -50,7 +50,7 @@ public abstract class WrapperComponent extends Component {
             frg = frgClass.newInstance();
             frg.setArguments(bundle);
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         return frg;
     }
@@ -63,7 +63,7 @@ public abstract class WrapperComponent extends Component {
             frg = frgClass.newInstance();
             frg.setArguments(bundle);
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         return frg;
     }
@@ -136,9 +136,9 @@ public abstract class WrapperComponent extends Component {
             // Index 2 skips getStackTrace and log itself, so the caller's method name becomes the
             // log tag.
             String methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
-            AppLog.info(methodName, message);
+            LogUtil.info(methodName, message);
         } catch (Exception e) {
-            AppLog.info(TAG, "log message:" + message);
+            LogUtil.info(TAG, "log message:" + message);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.yy.mobile.ui.basicchanneltemplate.component.BasePopupComponent;
-import com.yy.mobile.util.log.AppLog;
+import com.yy.mobile.util.log.LogUtil;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
         try {
             frg = frgClass.newInstance();
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         frg.setArguments(bundle);
         return frg;
@@ -50,7 +50,7 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
             frg = frgClass.newInstance();
             frg.setArguments(bundle);
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         return frg;
     }
@@ -66,7 +66,7 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
         try {
             frg = frgClass.newInstance();
         } catch (Throwable e) {
-            AppLog.error(TAG, e);
+            LogUtil.error(TAG, e);
         }
         frg.setArguments(bundle);
         return frg;
@@ -134,9 +134,9 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
         try {
             // Index 2 is the method that called log, and its name is used as the tag.
             String methodName = Thread.currentThread().getStackTrace()[2].getMethodName();
-            AppLog.info(methodName, message);
+            LogUtil.info(methodName, message);
         } catch (Exception e) {
-            AppLog.info(TAG, "log message:" + message);
+            LogUtil.info(TAG, "log message:" + message);
         }
     }
 }

@@ -36,7 +36,7 @@ abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
     }
 
     open fun onPositionChanged(selected: Boolean, index: Int) {
-
+        beads.forEach { it.onLayoutChanged() }
     }
 
     open fun reset() {
@@ -49,6 +49,8 @@ abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
     open fun addListener(listener: BeadListener): Boolean {
         return beads.add(listener)
     }
+
+    fun displayKey(): String = displayPolicy.key
 
     open fun onEventBind() {}
 

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.support.v4.app.FragmentActivity
 
 import com.yy.mobile.ui.touch.uicore.TouchCore
-import com.yy.mobile.util.ActivityUtil
+import com.yy.mobile.util.ActivityUtils
 import com.garvato.core.CoreManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -75,7 +75,7 @@ abstract class BeadTipController(
         })
 
         // Registers this controller for layout and host callbacks from the bead.
-        bead.setListener(this)
+        bead.addListener(this)
     }
 
     fun showNow() {
@@ -95,10 +95,10 @@ abstract class BeadTipController(
         if (touchCore != null && touchCore.isTipBlocked()) {
             return
         }
-        if (!ActivityUtil.isValid(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return
         }
-        if (!ActivityUtil.isWindowReady(activity ?: return)) {
+        if (!ActivityUtils.isWindowReady(activity ?: return)) {
             return
         }
         // The old popup and its pending hide message are cleared first, so a new popup is built
@@ -139,7 +139,7 @@ abstract class BeadTipController(
     }
 
     override fun onHostInvalid() {
-        if (!ActivityUtil.isValid(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             dismiss()
         }
     }

@@ -1,14 +1,14 @@
 package com.yy.mobile.liveapi.pkprotocol;
 
-import com.yy.mobile.yyprotocol.core.ByteString;
 import com.yy.mobile.yyprotocol.core.MarshalContainer;
 import com.yy.mobile.yyprotocol.core.Pack;
+import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Uint64;
 import com.yy.mobile.yyprotocol.core.UnmarshalContainer;
 import com.yy.mobile.yyprotocol.core.Unpack;
-import com.garvato.core.ent.ProtocolRegistry;
-import com.garvato.core.ent.protos.EntProtocol;
+import com.garvato.core.ent.EntProtocolRegistry;
+import com.garvato.core.ent.protos.BaseEntProtocol;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,15 +22,15 @@ public class ChannelPkProtocol {
             // calls could both register.
             registered = true;
             //跨频道pk回调
-            ProtocolRegistry.registerProtocols(CrossPkNotify.class);
+            EntProtocolRegistry.register(CrossPkNotify.class);
             //同意或者拒绝跨频道pk
-            ProtocolRegistry.registerProtocols(CrossPkAccept.class);
+            EntProtocolRegistry.register(CrossPkAccept.class);
             //取消跨频道pk
-            ProtocolRegistry.registerProtocols(CrossPkCancelReq.class);
+            EntProtocolRegistry.register(CrossPkCancelReq.class);
             // 停止跨频道PK
-            ProtocolRegistry.registerProtocols(CrossPkStopReq.class);
+            EntProtocolRegistry.register(CrossPkStopReq.class);
             // 停止跨频道PK回应
-            ProtocolRegistry.registerProtocols(CrossPkStopRsp.class);
+            EntProtocolRegistry.register(CrossPkStopRsp.class);
         }
     }
 
@@ -70,7 +70,7 @@ public class ChannelPkProtocol {
     /**
      * 跨频道PK 被邀请通知
      */
-    public static class CrossPkNotify extends EntProtocol {
+    public static class CrossPkNotify extends BaseEntProtocol {
 
         public CrossPkNotify() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkNotify);
@@ -106,7 +106,7 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void decodeBody(ByteString buffer) {
+        public void decode(PacketBuffer buffer) {
             // The pop order must match the sender's field order exactly, since Unpack reads
             // positionally and any swap shifts every later field.
             Unpack reader = new Unpack(buffer.getBytes());
@@ -137,7 +137,7 @@ public class ChannelPkProtocol {
             errDesc = reader.popString();
             // The extension map is read last and merged into the existing map, so keys from the
             // field initializer are kept unless overwritten.
-            UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+            UnmarshalContainer.unmarshalStringMap(reader, extendInfo);
         }
 
         @Override
@@ -175,7 +175,7 @@ public class ChannelPkProtocol {
     /**
      * 只携带扩展字段的跨频道PK请求
      */
-    public static class CrossPkExtendReq extends EntProtocol {
+    public static class CrossPkExtendReq extends BaseEntProtocol {
 
         public CrossPkExtendReq() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkExtendReq);
@@ -184,19 +184,19 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void encodeBody(ByteString buffer) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             // The body holds only the map, so the receiver must expect no fixed fields ahead of
             // it.
-            MarshalContainer.marshalMapStringString(writer, extendInfo);
-            buffer.write(writer.toBytes());
+            MarshalContainer.marshalStringMap(writer, extendInfo);
+            buffer.setBytes(writer.toBytes());
         }
     }
 
     /**
      * 拒绝或接受
      */
-    public static class CrossPkAccept extends EntProtocol {
+    public static class CrossPkAccept extends BaseEntProtocol {
 
         public CrossPkAccept() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkAccept);
@@ -206,12 +206,12 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void encodeBody(ByteString buffer) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             // The uid goes before the map; the receiver reads them in this order.
-            writer.push(uid);
-            MarshalContainer.marshalMapStringString(writer, extendInfo);
-            buffer.write(writer.toBytes());
+            writer.pushUint32(uid);
+            MarshalContainer.marshalStringMap(writer, extendInfo);
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -227,7 +227,7 @@ public class ChannelPkProtocol {
     /**
      * 取消跨频道PK
      */
-    public static class CrossPkCancelReq extends EntProtocol {
+    public static class CrossPkCancelReq extends BaseEntProtocol {
 
         public CrossPkCancelReq() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkCancel);
@@ -237,19 +237,19 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void encodeBody(ByteString buffer) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             // The type goes first, then the extension map.
-            writer.push(mType);
-            MarshalContainer.marshalMapStringString(writer, extendInfo);
-            buffer.write(writer.toBytes());
+            writer.pushUint32(mType);
+            MarshalContainer.marshalStringMap(writer, extendInfo);
+            buffer.setBytes(writer.toBytes());
         }
     }
 
     /**
      * 跨频道PK停止请求
      */
-    public static class CrossPkStopReq extends EntProtocol {
+    public static class CrossPkStopReq extends BaseEntProtocol {
 
         public CrossPkStopReq() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkStopReq);
@@ -259,12 +259,12 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void encodeBody(ByteString buffer) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             // Same layout as the cancel request: the type, then the map.
-            writer.push(mType);
-            MarshalContainer.marshalMapStringString(writer, extendInfo);
-            buffer.write(writer.toBytes());
+            writer.pushUint32(mType);
+            MarshalContainer.marshalStringMap(writer, extendInfo);
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -279,7 +279,7 @@ public class ChannelPkProtocol {
     /**
      * 跨频道PK停止返回
      */
-    public static class CrossPkStopRsp extends EntProtocol {
+    public static class CrossPkStopRsp extends BaseEntProtocol {
 
         public CrossPkStopRsp() {
             super(ServiceIdConst.SERVICE_ID, CmdIdConst.cmdCrossPkStopRsp);
@@ -299,14 +299,14 @@ public class ChannelPkProtocol {
         public Map<String, String> extendInfo = new HashMap<String, String>();
 
         @Override
-        public void decodeBody(ByteString buffer) {
+        public void decode(PacketBuffer buffer) {
             Unpack reader = new Unpack(buffer.getBytes());
             // Read order is type, result, remaining times, forbid seconds, then map.
             mType = reader.popUint32();
             result = reader.popUint32();
             leftTimes = reader.popUint32();
             forbidSec = reader.popUint32();
-            UnmarshalContainer.unmarshalMapStringString(reader, extendInfo);
+            UnmarshalContainer.unmarshalStringMap(reader, extendInfo);
         }
 
         @Override

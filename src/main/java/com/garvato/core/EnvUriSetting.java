@@ -1,0 +1,19 @@
+package com.garvato.core;
+
+/**
+ * The server environment the URLs point at; Product unless the host chooses another.
+ */
+public enum EnvUriSetting {
+    Product,
+    Test;
+
+    private static volatile EnvUriSetting current = Product;
+
+    public static EnvUriSetting getUriSetting() {
+        return current;
+    }
+
+    public static void setUriSetting(EnvUriSetting setting) {
+        current = setting;
+    }
+}

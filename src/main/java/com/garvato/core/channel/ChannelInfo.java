@@ -1,0 +1,8 @@
+package com.garvato.core.channel;
+
+/**
+ * The channel the session is in.
+ */
+public class ChannelInfo {
+    public long topSid;
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.channel;
+
+/**
+ * A medal shown beside a chat name.
+ */
+public class ChatMedalInfo {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.channel.micinfo;
+
+/**
+ * One seat of the mic list.
+ */
+public class MicInfo {
+}

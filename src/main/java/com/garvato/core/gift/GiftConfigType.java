@@ -1,0 +1,7 @@
+package com.garvato.core.gift;
+
+/**
+ * A kind of gift configuration.
+ */
+public class GiftConfigType {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.lianmai;
+
+/**
+ * The lianmai (co-streaming) core.
+ */
+public interface LianMaiCore {
+}

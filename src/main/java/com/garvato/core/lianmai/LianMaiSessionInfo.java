@@ -1,0 +1,7 @@
+package com.garvato.core.lianmai;
+
+/**
+ * The state of one lianmai session.
+ */
+public class LianMaiSessionInfo {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.mobilelive;
+
+/**
+ * The mobile live core.
+ */
+public interface MobileLiveCore {
+}

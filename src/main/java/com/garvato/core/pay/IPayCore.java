@@ -1,0 +1,7 @@
+package com.garvato.core.pay;
+
+/**
+ * The payment core.
+ */
+public interface IPayCore {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.user;
+
+/**
+ * A user's profile.
+ */
+public class UserInfo {
+}

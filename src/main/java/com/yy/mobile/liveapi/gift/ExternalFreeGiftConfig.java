@@ -1,0 +1,7 @@
+package com.yy.mobile.liveapi.gift;
+
+/**
+ * A free gift's configuration.
+ */
+public class ExternalFreeGiftConfig extends ExternalGiftConfig {
+}

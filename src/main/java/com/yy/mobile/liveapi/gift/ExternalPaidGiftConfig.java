@@ -1,0 +1,7 @@
+package com.yy.mobile.liveapi.gift;
+
+/**
+ * A paid gift's configuration.
+ */
+public class ExternalPaidGiftConfig extends ExternalGiftConfig {
+}

@@ -4,12 +4,14 @@ import com.garvato.core.ent.EntProtocolRegistry;
 import com.garvato.core.ent.protos.BaseEntProtocol;
 import com.garvato.core.multilianmai.MultiLianMaiProtocol.*;
 import com.yy.mobile.yyprotocol.core.Pack;
-import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.Uint32;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import static com.garvato.core.ent.Wire.encode;
+import static com.garvato.core.ent.Wire.noMap;
+import static com.garvato.core.ent.Wire.u;
 import static com.garvato.core.multilianmai.MultiLianMaiProtocol.ServiceIds.SERVICE_ID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,23 +24,8 @@ public class MultiLianMaiProtocolTest {
         MultiLianMaiProtocol.registerProtocols();
     }
 
-    static Uint32 u(long value) {
-        return new Uint32(value);
-    }
-
-    static byte[] encode(BaseEntProtocol request) {
-        PacketBuffer buffer = new PacketBuffer();
-        request.encode(buffer);
-        return buffer.getBytes();
-    }
-
     static BaseEntProtocol receive(Uint32 cid, Pack body) {
         return EntProtocolRegistry.receive(SERVICE_ID, cid, body.toBytes());
-    }
-
-    /** An empty string map. */
-    static Pack noMap(Pack pack) {
-        return pack.pushUint32(u(0));
     }
 
     static Pack seat(Pack pack, int index, String nick) {

@@ -4,13 +4,15 @@ import com.garvato.core.ent.EntProtocolRegistry;
 import com.garvato.core.ent.protos.BaseEntProtocol;
 import com.garvato.core.transchannellianmai.ITransChannelLianMaiProtocol.*;
 import com.yy.mobile.yyprotocol.core.Pack;
-import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Uint8;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import static com.garvato.core.ent.Wire.encode;
+import static com.garvato.core.ent.Wire.noMap;
+import static com.garvato.core.ent.Wire.u;
 import static com.garvato.core.transchannellianmai.ITransChannelLianMaiProtocol.ServiceIds.serviceId;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -24,22 +26,8 @@ public class TransChannelLianMaiProtocolTest {
         ITransChannelLianMaiProtocol.registerProtocols();
     }
 
-    static Uint32 u(long value) {
-        return new Uint32(value);
-    }
-
-    static byte[] encode(BaseEntProtocol request) {
-        PacketBuffer buffer = new PacketBuffer();
-        request.encode(buffer);
-        return buffer.getBytes();
-    }
-
     static BaseEntProtocol receive(Uint32 cid, Pack body) {
         return EntProtocolRegistry.receive(serviceId, cid, body.toBytes());
-    }
-
-    static Pack noMap(Pack pack) {
-        return pack.pushUint32(u(0));
     }
 
     static Pack anchor(Pack pack, int uid, String name) {

@@ -20,7 +20,8 @@ class TipPopup internal constructor(
     private val arrow = ImageView(context).apply { setImageResource(arrowRes) }
     private val body = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
-        addView(contentView)
+        addView(contentView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT))
         addView(arrow, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.START })
     }

@@ -1,7 +1,6 @@
 package com.yy.mobile.liveapi.pkprotocol;
 
 import com.garvato.core.ent.EntProtocolRegistry;
-import com.garvato.core.ent.protos.BaseEntProtocol;
 import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CmdIdConst;
 import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CrossPkAccept;
 import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CrossPkCancelReq;
@@ -10,13 +9,13 @@ import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CrossPkNotify;
 import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CrossPkStopReq;
 import com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.CrossPkStopRsp;
 import com.yy.mobile.yyprotocol.core.Pack;
-import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.Uint32;
 import com.yy.mobile.yyprotocol.core.Uint64;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import static com.garvato.core.ent.Wire.encode;
 import static com.yy.mobile.liveapi.pkprotocol.ChannelPkProtocol.ServiceIdConst.SERVICE_ID;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,12 +26,6 @@ public class ChannelPkProtocolTest {
     @BeforeClass
     public static void register() {
         ChannelPkProtocol.registerProtocols();
-    }
-
-    static byte[] encode(BaseEntProtocol request) {
-        PacketBuffer buffer = new PacketBuffer();
-        request.encode(buffer);
-        return buffer.getBytes();
     }
 
     /** One map entry, packed as the wire's string map. */
@@ -51,12 +44,10 @@ public class ChannelPkProtocolTest {
         cancel.mType = new Uint32(2);
         CrossPkStopReq stop = new CrossPkStopReq();
         stop.mType = new Uint32(1);
-        byte[] noMap = new Pack().pushUint32(new Uint32(0)).toBytes();
         assertArrayEquals(new Pack().pushUint32(new Uint32(2)).pushUint32(new Uint32(0)).toBytes(), encode(cancel));
         assertArrayEquals(new Pack().pushUint32(new Uint32(1)).pushUint32(new Uint32(0)).toBytes(), encode(stop));
 
-        CrossPkExtendReq extend = new CrossPkExtendReq();
-        assertArrayEquals(noMap, encode(extend));
+        assertArrayEquals(new Pack().pushUint32(new Uint32(0)).toBytes(), encode(new CrossPkExtendReq()));
     }
 
     @Test

@@ -20,7 +20,7 @@ class BeadsConfigRepositoryTest {
     @Before
     fun setUp() {
         // The repository's first access starts a fetch of its own: it goes to a closed port.
-        System.setProperty(key, "http://127.0.0.1:1/")
+        System.setProperty(key, "http://localhost:1/")
         BeadsConfigRepository.beadsConfigList = null
         System.setProperty(key, server.url())
     }

@@ -3,7 +3,6 @@ package com.yy.mobile.liveapi.necklace
 import android.content.Context
 import android.graphics.Rect
 import android.support.annotation.DrawableRes
-import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -23,17 +22,22 @@ class TipPopup internal constructor(
         addView(contentView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT))
         addView(arrow, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.START })
+                LinearLayout.LayoutParams.WRAP_CONTENT))
     }
     private val window = object : AnchoredPopupWindow(context) {
         init {
             setContentView(body)
         }
 
-        override fun onLayoutComputed(screenWidth: Int, anchorRectCenterX: Int, aboveAnchor: Boolean) {
-            // The arrow sits on the side facing the anchor and points at its centre.
+        override fun onAboveChanged(aboveAnchor: Boolean) {
+            // The arrow sits on the side facing the anchor: aboveAnchor is true when the popup's
+            // top lies below the anchor's top.
             body.removeView(arrow)
-            body.addView(arrow, if (popupRect.top > anchorRect.top) 0 else 1)
+            body.addView(arrow, if (aboveAnchor) 0 else 1)
+        }
+
+        override fun onLayoutComputed(screenWidth: Int, anchorRectCenterX: Int, aboveAnchor: Boolean) {
+            // The arrow points at the anchor's centre.
             arrow.translationX = (anchorRectCenterX - popupRect.left - arrow.measuredWidth / 2).toFloat()
         }
 

@@ -15,12 +15,4 @@ public class ConfigStore {
     public static ConfigStore create(int capacity, String type) {
         return new ConfigStore(capacity, type);
     }
-
-    public int getCapacity() {
-        return capacity;
-    }
-
-    public String getType() {
-        return type;
-    }
 }

@@ -13,18 +13,15 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class BeadsConfigServer {
     public static final String PATH = "/necklace/beads";
 
     private final HttpServer server;
-    private final AtomicInteger requests = new AtomicInteger();
 
     public BeadsConfigServer(final File configs) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            requests.incrementAndGet();
             byte[] body = PATH.equals(exchange.getRequestURI().getPath())
                     ? Files.readAllBytes(configs.toPath()) : new byte[0];
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -38,13 +35,6 @@ public class BeadsConfigServer {
 
     public String url() {
         return "http://localhost:" + server.getAddress().getPort() + PATH;
-    }
-
-    /**
-     * How many requests reached the server, on any path.
-     */
-    public int requestCount() {
-        return requests.get();
     }
 
     public void stop() {

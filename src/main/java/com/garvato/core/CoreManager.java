@@ -1,13 +1,13 @@
 package com.garvato.core;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds the cores the host registers, looked up by their class.
  */
 public class CoreManager {
-    private static final Map<Class<?>, Object> cores = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Object> cores = new HashMap<>();
 
     /**
      * Null when no core is registered for the class.
@@ -17,13 +17,9 @@ public class CoreManager {
     }
 
     /**
-     * A null core removes the one registered for the class.
+     * A null core leaves none registered for the class.
      */
     public static <T> void registerCore(Class<T> coreClass, T core) {
-        if (core == null) {
-            cores.remove(coreClass);
-        } else {
-            cores.put(coreClass, core);
-        }
+        cores.put(coreClass, core);
     }
 }

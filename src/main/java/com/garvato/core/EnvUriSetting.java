@@ -7,7 +7,7 @@ public enum EnvUriSetting {
     Product,
     Test;
 
-    private static volatile EnvUriSetting current = Product;
+    private static EnvUriSetting current = Product;
 
     public static EnvUriSetting getUriSetting() {
         return current;

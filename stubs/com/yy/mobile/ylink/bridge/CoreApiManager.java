@@ -6,27 +6,23 @@ package com.yy.mobile.ylink.bridge;
 
 import com.yy.mobile.ylink.bridge.coreapi.BaseApi;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class CoreApiManager {
     private static final CoreApiManager INSTANCE = new CoreApiManager();
 
-    private final Map<Class<?>, BaseApi> apis = new ConcurrentHashMap<>();
+    private final Map<Class<?>, BaseApi> apis = new HashMap<>();
 
     public static CoreApiManager getInstance() {
         return INSTANCE;
     }
 
     /**
-     * A null api removes the one registered for the class.
+     * A null api leaves none registered for the class.
      */
     public <T extends BaseApi> void registerApi(Class<T> apiClass, T api) {
-        if (api == null) {
-            apis.remove(apiClass);
-        } else {
-            apis.put(apiClass, api);
-        }
+        apis.put(apiClass, api);
     }
 
     public <T extends BaseApi> T getApi(Class<T> apiClass) {

@@ -4,15 +4,15 @@ import com.garvato.core.ent.protos.BaseEntProtocol;
 import com.yy.mobile.yyprotocol.core.PacketBuffer;
 import com.yy.mobile.yyprotocol.core.Uint32;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Remembers each message class under its (service id, command id), so an incoming message can be
  * turned into the registered class.
  */
 public class EntProtocolRegistry {
-    private static final Map<Long, Class<? extends BaseEntProtocol>> protocols = new ConcurrentHashMap<>();
+    private static final Map<Long, Class<? extends BaseEntProtocol>> protocols = new HashMap<>();
 
     private static long key(Uint32 sid, Uint32 cid) {
         return (sid.longValue() << 32) | cid.longValue();

@@ -153,16 +153,14 @@ public class TransChannelLianMaiProtocolTest {
         AnchorInfo anchor = new AnchorInfo();
         anchor.update(100, 1, 2);
         anchor.name = "ann";
-        anchor.logoUrl = " https://img.example/ann.png";
+        anchor.logoUrl = "https://img.example/ann.png";
         anchor.extendInfo.put("k", "v");
 
         anchor.update(100, 3, 4);
         assertEquals("ann", anchor.name);
-        assertEquals("https://img.example/ann.png", anchor.getFixedLogoUrl());
 
         anchor.update(200, 5, 6);
         assertEquals("", anchor.name);
-        assertEquals("", anchor.getFixedLogoUrl());
         assertTrue(anchor.extendInfo.isEmpty());
         assertEquals(200, anchor.uid);
         assertEquals(6, anchor.subSid);

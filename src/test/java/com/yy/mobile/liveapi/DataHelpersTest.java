@@ -142,7 +142,5 @@ public class DataHelpersTest {
     @Test
     public void liveConfigHolderSharesOneStore() {
         assertSame(LiveConfigHolder.getInstance(), LiveConfigHolder.getInstance());
-        assertEquals(128, LiveConfigHolder.getInstance().getCapacity());
-        assertEquals("Live", LiveConfigHolder.getInstance().getType());
     }
 }

@@ -7,24 +7,16 @@ package com.yy.mobile.liveapi.necklace
 class BeadDisplayPolicy(val key: String) {
 
     init {
-        synchronized(held) {
-            held.add(key)
-        }
+        held.add(key)
     }
 
     fun release() {
-        synchronized(held) {
-            held.remove(key)
-        }
+        held.remove(key)
     }
 
     companion object {
         private val held = ArrayList<String>()
 
-        fun canShow(key: String): Boolean {
-            synchronized(held) {
-                return held.contains(key)
-            }
-        }
+        fun canShow(key: String): Boolean = held.contains(key)
     }
 }

@@ -69,8 +69,7 @@ class TipPopupBuilder private constructor(private val context: Context) {
 
     fun setArrowDrawable(@DrawableRes resId: Int) = apply { arrowRes = resId }
 
-    fun build(anchor: View): TipPopup = TipPopup(context,
-            contentView ?: throw IllegalStateException("setContentView was not called"), arrowRes, anchor)
+    fun build(anchor: View): TipPopup = TipPopup(context, contentView!!, arrowRes, anchor)
 
     companion object {
         @JvmStatic

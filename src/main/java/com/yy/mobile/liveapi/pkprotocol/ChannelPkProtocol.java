@@ -286,7 +286,7 @@ public class ChannelPkProtocol {
         }
 
         /**
-         * These fields stay null until decodeBody runs, so toString on an undecoded response
+         * These fields stay null until decode runs, so toString on an undecoded response
          * prints null.
          */
         public Uint32 mType;

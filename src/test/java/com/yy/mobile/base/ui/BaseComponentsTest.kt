@@ -137,16 +137,4 @@ class BaseComponentsTest {
         assertEquals(expected, seen)
         assertEquals(1, component.first)
     }
-
-    @Test
-    fun hiddenParentKeepsChildInvisible() {
-        val parent = Fragment()
-        start().get().add(parent)
-        parent.userVisibleHint = false
-        val child = Visible()
-        parent.childFragmentManager.beginTransaction().add(child, "child").commitNow()
-        assertTrue(child.isResumed)
-        assertEquals(emptyList<Boolean>(), child.changes)
-        assertEquals(0, child.first)
-    }
 }

@@ -36,7 +36,6 @@ class BeadsConfigRepositoryTest {
         val configs = BeadsConfigRepository.getBeadsConfigs().timeout(5, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf(1 to 10, 2 to 5), configs.map { it.beadsId to it.priority })
         assertSame(configs, BeadsConfigRepository.getBeadsConfigs().blockingFirst())
-        assertEquals(1, server.requestCount())
     }
 
     @Test

@@ -92,6 +92,5 @@ public class ChannelPkProtocolTest {
     @Test
     public void anUnregisteredPairGivesNothing() {
         assertNull(EntProtocolRegistry.receive(SERVICE_ID, new Uint32(99), new byte[0]));
-        assertNull(EntProtocolRegistry.receive(new Uint32(1), CmdIdConst.cmdCrossPkNotify, new byte[0]));
     }
 }

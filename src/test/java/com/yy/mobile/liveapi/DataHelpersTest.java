@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -107,15 +108,18 @@ public class DataHelpersTest {
     @SuppressWarnings("unchecked")
     public void basicFunctionItemsSortBySortOrder() {
         List<BasicFunctionItem> items = new ArrayList<>();
-        for (int order : new int[]{3, 1, 2}) {
+        for (int i = 0; i < 64; i++) {
             BasicFunctionItem item = new BasicFunctionItem();
-            item.sortOrder = order;
+            item.sortOrder = i % 8;
             items.add(item);
         }
+        Collections.shuffle(items, new Random(7));
         Collections.sort(items, new BasicFunctionItemComparator());
 
-        assertEquals(1, items.get(0).sortOrder);
-        assertEquals(3, items.get(2).sortOrder);
+        for (int i = 0; i < 64; i++) {
+            assertEquals(i / 8, items.get(i).sortOrder);
+        }
+        assertEquals(0, new BasicFunctionItemComparator().compareItems(items.get(0), items.get(1)));
         assertEquals(0, new BasicFunctionItemComparator().compareItems(null, items.get(0)));
     }
 

@@ -21,9 +21,9 @@ public class BasicFunctionItemComparator implements Comparator {
 
         // Orders by ascending sortOrder. If either item is null, the pair counts as equal.
         if (null != o1 && null != o2) {
-            if (o1.sortOrder >= o2.sortOrder) {
+            if (o1.sortOrder > o2.sortOrder) {
                 return 1;
-            } else {
+            } else if (o1.sortOrder < o2.sortOrder) {
                 return -1;
             }
         }

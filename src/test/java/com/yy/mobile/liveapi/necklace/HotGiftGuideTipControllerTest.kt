@@ -57,9 +57,23 @@ class HotGiftGuideTipControllerTest {
         assertEquals(at[1] - window.height, params.y)
         assertEquals(at[0] + 20 - window.width / 2, params.x)
         assertEquals(at[0] + 20f, params.x + arrow.translationX + arrow.width / 2)
+        assertEquals(0f, arrow.rotation)
 
         tip.dismiss()
         assertFalse(window.isShowing)
+    }
+
+    @Test
+    fun belowTheIconTheArrowSitsAboveTheTextTurnedToTheIcon() {
+        (icon.layoutParams as FrameLayout.LayoutParams).topMargin = 0
+        icon.requestLayout()
+        looper.idle()
+        tip.showTip("hot")
+        looper.idle()
+        val window = shadowOf(activity.application).latestPopupWindow
+        val body = (window.contentView as ViewGroup).getChildAt(0) as ViewGroup
+        assertTrue(body.getChildAt(1) is TextView)
+        assertEquals(180f, (body.getChildAt(0) as ImageView).rotation)
     }
 
     @Test

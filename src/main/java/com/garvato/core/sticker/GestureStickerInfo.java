@@ -72,16 +72,14 @@ public class GestureStickerInfo {
     public int hashCode() {
         // Hash uses the same key as equals, so both stay consistent. Changing groupId or id while
         // the object sits in a hash set or map breaks lookup.
-        return getKey();
+        return (int) (getKey() ^ (getKey() >>> 32));
     }
 
     /**
      * return unique key for sticker, make sure id of different group doesn't overlap
      */
-    public int getKey() {
-        // Key packs the group into the thousands and keeps the last three digits of id, e.g.
-        // groupId 7, id 1023 gives 7023. Ids that share their last three digits in one group
-        // collide, and a negative id gives a negative remainder.
-        return groupId * 1000 + id % 1000;
+    public long getKey() {
+        // Key packs the group into the high 32 bits and the id into the low 32 bits.
+        return ((long) groupId << 32) | (id & 0xFFFFFFFFL);
     }
 }

@@ -89,9 +89,9 @@ public class DataHelpersTest {
         assertNull(group.findSticker(23, 3));
         assertNull(group.findSticker(24, 2));
 
-        assertEquals(7023, sticker(7, 1023, 0).getKey());
-        assertEquals(sticker(7, 1023, 0), sticker(7, 23, 1));
-        assertEquals(sticker(7, 1023, 0).hashCode(), sticker(7, 23, 1).hashCode());
+        assertEquals(sticker(7, 23, 0), sticker(7, 23, 1));
+        assertEquals(sticker(7, 23, 0).hashCode(), sticker(7, 23, 1).hashCode());
+        assertNotEquals(sticker(7, 1023, 0), sticker(7, 23, 1));
         assertNotEquals(sticker(7, 23, 0), sticker(8, 23, 0));
     }
 

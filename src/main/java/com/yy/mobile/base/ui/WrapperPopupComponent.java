@@ -24,23 +24,22 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
     public View mContentView;
 
     /**
-     * If newInstance throws, frg stays null, and the following setArguments call throws a
-     * NullPointerException instead of returning null.
+     * If newInstance throws, the error is logged and null is returned.
      */
     public static <T extends Fragment> T newInstance(Class<T> frgClass) {
         T frg = null;
         Bundle bundle = new Bundle();
         try {
             frg = frgClass.newInstance();
+            frg.setArguments(bundle);
         } catch (Throwable e) {
             LogUtil.error(TAG, e);
         }
-        frg.setArguments(bundle);
         return frg;
     }
 
     /**
-     * Unlike the other overloads here, a failure in this one returns null.
+     * As with the other overloads here, a failure returns null.
      */
     public static <T extends Fragment> T newInstance(Class<T> frgClass, Serializable item) {
         T frg = null;
@@ -56,8 +55,7 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
     }
 
     /**
-     * As with the one-argument overload, a failed instantiation ends in a NullPointerException at
-     * setArguments.
+     * As with the one-argument overload, a failed instantiation returns null.
      */
     public static <T extends Fragment> T newInstance(Class<T> frgClass, Parcelable item) {
         T frg = null;
@@ -65,10 +63,10 @@ public abstract class WrapperPopupComponent extends BasePopupComponent {
         bundle.putParcelable(ARG_ITEM, item);
         try {
             frg = frgClass.newInstance();
+            frg.setArguments(bundle);
         } catch (Throwable e) {
             LogUtil.error(TAG, e);
         }
-        frg.setArguments(bundle);
         return frg;
     }
 

@@ -24,7 +24,7 @@ object TreasureChestUrls {
     }
 
     private val ROLL_INIT_URL = "https://activity.example/act/181201/init?"
-    private val MATERIAL_URL = "https://activity.example/material/mat_boxseting/44"
+    private val MATERIAL_URL = "https://activity.example/material/mat_boxsetting/44"
     private val ROLL_DO_URL = "https://activity.example/act/181201/do_roll?"
 
     //测试环境使用的地址

@@ -46,7 +46,7 @@ public class AnchoredPopupWindow extends PopupWindows {
         popupWindow.setHeight(height);
         positionHorizontally();
         positionVertically(align);
-        aboveAnchor = popupRect.top > anchorRect.top;
+        aboveAnchor = popupRect.top < anchorRect.top;
         onAboveChanged(aboveAnchor);
         onLayoutComputed(screenSize.x, anchorRect.centerX(), aboveAnchor);
 
@@ -95,8 +95,8 @@ public class AnchoredPopupWindow extends PopupWindows {
     }
 
     protected int[] measureContent() {
-        contentView.measure(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return new int[]{contentView.getMeasuredWidth(), contentView.getMeasuredHeight()};
     }
 

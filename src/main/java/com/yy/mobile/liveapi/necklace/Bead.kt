@@ -32,7 +32,7 @@ abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
     }
 
     open fun onVisibilityChanged(visible: Boolean) {
-        beads.forEach { it.onShown() }
+        if (visible) beads.forEach { it.onShown() }
     }
 
     open fun onPositionChanged(selected: Boolean, index: Int) {

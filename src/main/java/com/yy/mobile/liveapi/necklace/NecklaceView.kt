@@ -19,6 +19,8 @@ class NecklaceView : LinearLayout {
 
     private var mCompositeDisposable = CompositeDisposable()
 
+    private var observer: Observer<MutableList<NecklaceViewModule.NecklaceItem>>? = null
+
     companion object {
         const val TAG = "NecklaceView"
     }
@@ -35,9 +37,9 @@ class NecklaceView : LinearLayout {
         LogUtil.info(TAG, "init，context is FragmentActivity")
         viewModel = ViewModelProviders.of(context).get(NecklaceViewModule::class.java).apply {
             LogUtil.info(TAG, "init，observableCurNecklace:$observableCurNecklace")
-            // Tied to the activity lifecycle. Each emission rebuilds all children from the sorted
-            // list.
-            observableCurNecklace.observe(context, Observer { list ->
+            // Tied to the activity lifecycle while the view is attached. Each emission rebuilds all
+            // children from the sorted list.
+            observer = Observer<MutableList<NecklaceViewModule.NecklaceItem>> { list ->
                 LogUtil.info(TAG, "add view list:${list}")
                 removeAllViews()
                 list?.forEach {
@@ -74,10 +76,21 @@ class NecklaceView : LinearLayout {
                     // Reset runs for every item, whether or not it has a view.
                     it.bead.reset()
                 }
-            })
+            }.also { observableCurNecklace.observe(context, it) }
         }
         LogUtil.info(TAG, "init，viewmodule:$viewModel")
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val activity = context as? FragmentActivity ?: return
+        observer?.let { viewModel?.observableCurNecklace?.observe(activity, it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        observer?.let { viewModel?.observableCurNecklace?.removeObserver(it) }
     }
 
     fun onOrientationChanged(isLandscape: Boolean) {

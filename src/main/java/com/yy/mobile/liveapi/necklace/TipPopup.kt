@@ -30,11 +30,11 @@ class TipPopup internal constructor(
         }
 
         override fun onAboveChanged(aboveAnchor: Boolean) {
-            // The arrow sits on the side facing the anchor and points at it: aboveAnchor is true
-            // when the popup's top lies below the anchor's top, and the arrow is drawn pointing down.
+            // The arrow sits on the side facing the anchor and points at it; it is drawn pointing
+            // down.
             body.removeView(arrow)
-            body.addView(arrow, if (aboveAnchor) 0 else 1)
-            arrow.rotation = if (aboveAnchor) 180f else 0f
+            body.addView(arrow, if (aboveAnchor) 1 else 0)
+            arrow.rotation = if (aboveAnchor) 0f else 180f
         }
 
         override fun onLayoutComputed(screenWidth: Int, anchorRectCenterX: Int, aboveAnchor: Boolean) {

@@ -5,6 +5,9 @@ import com.garvato.core.EnvUriSetting;
 import org.junit.After;
 import org.junit.Test;
 
+import java.net.URI;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class TreasureChestUrlsTest {
@@ -21,12 +24,15 @@ public class TreasureChestUrlsTest {
 
     @Test
     public void onlyTheTestSettingGivesTestUrls() {
-        for (String url : urls()) {
+        String[] product = urls();
+        for (String url : product) {
             assertTrue(url, !url.contains("test"));
         }
         EnvUriSetting.setUriSetting(EnvUriSetting.Test);
-        for (String url : urls()) {
-            assertTrue(url, url.contains("test"));
+        String[] test = urls();
+        for (int i = 0; i < test.length; i++) {
+            assertTrue(test[i], test[i].contains("test"));
+            assertEquals(URI.create(test[i]).getPath(), URI.create(product[i]).getPath());
         }
     }
 }

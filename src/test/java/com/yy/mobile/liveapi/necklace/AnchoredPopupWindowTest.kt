@@ -13,12 +13,17 @@ import org.robolectric.RuntimeEnvironment
 class AnchoredPopupWindowTest {
     private val popup = object : AnchoredPopupWindow(RuntimeEnvironment.getApplication()) {
         var size = intArrayOf(100, 50)
+        var above: Boolean? = null
 
         init {
             setContentView(View(context))
         }
 
         override fun measureContent() = size
+
+        override fun onAboveChanged(aboveAnchor: Boolean) {
+            above = aboveAnchor
+        }
 
         fun place(anchor: Rect, align: Boolean = true): Rect {
             screenSize.set(320, 470)
@@ -54,5 +59,13 @@ class AnchoredPopupWindowTest {
         // Clamped against the bottom edge: no room above and too little below.
         popup.size = intArrayOf(100, 300)
         assertEquals(170, top(20, 400))
+    }
+
+    @Test
+    fun tellsItsHooksWhetherItSitsAboveTheAnchor() {
+        popup.showAnchored(View(RuntimeEnvironment.getApplication()), Rect(150, 400, 170, 440), true)
+        assertEquals(true, popup.above)
+        popup.showAnchored(View(RuntimeEnvironment.getApplication()), Rect(150, 20, 170, 60), true)
+        assertEquals(false, popup.above)
     }
 }

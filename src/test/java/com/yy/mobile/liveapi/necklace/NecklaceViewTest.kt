@@ -32,7 +32,7 @@ class NecklaceViewTest {
             TestBead("bead$priority", view), BeadsConfig(priority, null, null, priority, priority))
             .apply { visible.value = true }
 
-    private fun shown() = (0 until bar.childCount).map { bar.getChildAt(it) }
+    private fun shown(view: NecklaceView = bar) = (0 until view.childCount).map { view.getChildAt(it) }
 
     @Test
     fun showsVisibleBeadsByPriorityAndTurnsVertical() {
@@ -52,6 +52,21 @@ class NecklaceViewTest {
 
         bar.onOrientationChanged(true)
         assertEquals(LinearLayout.VERTICAL, bar.orientation)
+    }
+
+    @Test
+    fun aDetachedBarLeavesTheBeadsToItsReplacement() {
+        val views = List(2) { View(activity) }
+        necklace.add(item(1, views[0]))
+        looper.idle()
+        activity.setContentView(View(activity))
+        necklace.add(item(2, views[1]))
+        looper.idle()
+        assertEquals(listOf(views[0]), shown())
+
+        val next = NecklaceView(activity).also { activity.setContentView(it) }
+        assertEquals(listOf(views[1], views[0]), shown(next))
+        assertEquals(0, bar.childCount)
     }
 
     @Test

@@ -21,7 +21,7 @@ public interface LianMaiQueueApi extends CoreModule {
     /**
      * Queue events are streamed over the supplied event bus.
      */
-    Flowable<LianMaiQueueEvent> observeQueueEvents(MobileLiveEventBus chronoEventBus);
+    Flowable<LianMaiQueueEvent> observeQueueEvents(MobileLiveEventBus eventBus);
 
     void leaveQueue();
     void setQueueSeq(Uint32 seq);

@@ -6,5 +6,5 @@ interface PlayProgressListener : CoreModule {
     /**
      * Both values are Long; no unit or range is fixed here.
      */
-    fun updatePlayProgress(posit: Long, duration: Long)
+    fun updatePlayProgress(position: Long, duration: Long)
 }

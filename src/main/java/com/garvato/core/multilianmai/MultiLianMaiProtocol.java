@@ -77,13 +77,13 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushString(channelId);
             writer.pushString(userId);
             // An empty map still writes its container header.
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -97,8 +97,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             message = reader.popString();
             UnmarshalContainer.unmarshalStringMap(reader, extras);
@@ -217,14 +217,14 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushUint32(channelId);
             writer.pushString(token);
             // Full user info is embedded between the token and the extras.
             userInfo.marshall(writer);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -239,8 +239,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             // User info is decoded before the message, in the same order as the join response
             // layout.
@@ -261,12 +261,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushUint32(channelId);
             writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -282,8 +282,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             // Position comes directly after the result code.
             position = reader.popUint32();
@@ -307,8 +307,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             position = reader.popUint32();
             message = reader.popString();
@@ -327,12 +327,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             // The snapshot request holds only a token and extras, with no channel id.
             writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -347,8 +347,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             message = reader.popString();
             // Refresh has no position field; room info follows the message directly.
@@ -369,7 +369,7 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushUint32(channelId);
             // The order request writes the channel id first, then the target position, then the
@@ -377,7 +377,7 @@ public class MultiLianMaiProtocol {
             writer.pushUint32(position);
             writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -393,8 +393,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             position = reader.popUint32();
             message = reader.popString();
@@ -413,12 +413,12 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushUint32(channelId);
             writer.pushString(token);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -434,8 +434,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             // The auth code is a second code after the result code; its values are the
             // PQueueLianMaiQueryAuthRspCode constants.
@@ -457,8 +457,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             resultCode = reader.popUint32();
             // The status follows the result code, and its values are not defined in this class.
             status = reader.popUint32();
@@ -478,14 +478,14 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void encode(PacketBuffer pack) {
+        public void encode(PacketBuffer buffer) {
             Pack writer = new Pack();
             writer.pushUint32(channelId);
             // The notice type is a string here, unlike the int types in ComFunctionNotice.
             writer.pushString(noticeType);
             writer.pushString(content);
             MarshalContainer.marshalStringMap(writer, extras);
-            pack.setBytes(writer.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
     }
 
@@ -499,8 +499,8 @@ public class MultiLianMaiProtocol {
         }
 
         @Override
-        public void decode(PacketBuffer pack) {
-            Unpack reader = new Unpack(pack.getBytes());
+        public void decode(PacketBuffer buffer) {
+            Unpack reader = new Unpack(buffer.getBytes());
             // The notice response has only result code, message and extras.
             resultCode = reader.popUint32();
             message = reader.popString();

@@ -7,7 +7,7 @@ public interface PayContextCore extends IPayCore {
      */
     public final static String CONTEXT_FROM_PLUGIN_KEY = "pay_context_from_plugin";
 
-    void setPayContextFrom(String netPhoneAnonymity);
+    void setPayContextFrom(String payContextFrom);
 
     String getPayContextFrom();
 }

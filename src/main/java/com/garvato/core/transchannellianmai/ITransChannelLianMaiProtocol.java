@@ -220,24 +220,24 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
+            Pack writer = new Pack();
             // The push order below is the wire layout, and the server reads fields in exactly this
             // order. Reordering, adding or removing a push breaks every peer that does not change
             // in step with it.
-            ob.pushUint32(operation);
-            ob.pushString(sessionId);
-            ob.pushUint32(targetUid);
-            ob.pushUint32(targetTopCid);
-            ob.pushUint32(targetSubCid);
-            ob.pushUint32(terminalType);
+            writer.pushUint32(operation);
+            writer.pushString(sessionId);
+            writer.pushUint32(targetUid);
+            writer.pushUint32(targetTopCid);
+            writer.pushUint32(targetSubCid);
+            writer.pushUint32(terminalType);
             // When extendInfo is null, the trailing map is left out of the packet entirely and
             // nothing is written in its place.
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
             // The buffer holds only the bytes packed above; setBytes is called once, after every
             // field has been pushed.
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -277,17 +277,17 @@ public class ITransChannelLianMaiProtocol {
         public void decode(PacketBuffer buffer) {
             // Each pop reads in wire order. Result comes first here, ahead of the same fields that
             // LianMaiNotify carries, so this order must stay as it is.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
-            this.operation = ob.popUint32();
-            this.sessionId = ob.popString();
-            this.targetUid = ob.popUint32();
-            this.targetTopCid = ob.popUint32();
-            this.targetSubCid = ob.popUint32();
-            this.terminalType = ob.popUint32();
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
+            this.operation = reader.popUint32();
+            this.sessionId = reader.popString();
+            this.targetUid = reader.popUint32();
+            this.targetTopCid = reader.popUint32();
+            this.targetSubCid = reader.popUint32();
+            this.terminalType = reader.popUint32();
             // The entries are added into the map created at field initialisation, so extendInfo
             // must not be null when decode runs.
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -326,14 +326,14 @@ public class ITransChannelLianMaiProtocol {
         @Override
         public void decode(PacketBuffer buffer) {
             // This is the same layout as LianMaiResponse without the leading result field.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.operation = ob.popUint32();
-            this.sessionId = ob.popString();
-            this.targetUid = ob.popUint32();
-            this.targetTopCid = ob.popUint32();
-            this.targetSubCid = ob.popUint32();
-            this.terminalType = ob.popUint32();
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.operation = reader.popUint32();
+            this.sessionId = reader.popString();
+            this.targetUid = reader.popUint32();
+            this.targetTopCid = reader.popUint32();
+            this.targetSubCid = reader.popUint32();
+            this.terminalType = reader.popUint32();
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -370,17 +370,17 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
-            ob.pushUint32(this.terminalType);
+            Pack writer = new Pack();
+            writer.pushUint32(this.terminalType);
             // The switch map goes before extendInfo. If either map is null, it is left out, and
             // the bytes that follow it move forward.
             if (null != this.switchTypeMap) {
-                MarshalContainer.marshalUint8Uint32Map(ob, this.switchTypeMap);
+                MarshalContainer.marshalUint8Uint32Map(writer, this.switchTypeMap);
             }
             if (null != this.extendInfo) {
-                MarshalContainer.marshalStringMap(ob, this.extendInfo);
+                MarshalContainer.marshalStringMap(writer, this.extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -409,12 +409,12 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void decode(PacketBuffer buffer) {
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
             // The maps are filled in this order: switch map first, then extendInfo, matching the
             // request layout.
-            UnmarshalContainer.unmarshalUint8Uint32Map(ob, switchTypeMap);
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            UnmarshalContainer.unmarshalUint8Uint32Map(reader, switchTypeMap);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -502,16 +502,16 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
+            Pack writer = new Pack();
             // The type field is one byte; pageIndex and pageSize follow as four-byte values.
-            ob.pushUint8(type);
-            ob.pushUint32(pageIndex);
-            ob.pushUint32(pageSize);
-            ob.pushUint32(terminalType);
+            writer.pushUint8(type);
+            writer.pushUint32(pageIndex);
+            writer.pushUint32(pageSize);
+            writer.pushUint32(terminalType);
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -547,15 +547,15 @@ public class ITransChannelLianMaiProtocol {
         public void decode(PacketBuffer buffer) {
             // The four fixed header fields come before the list, and their order differs from the
             // request: type, then result, then pageIndex, then totalNum.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.type = ob.popUint8();
-            this.result = ob.popUint32();
-            this.pageIndex = ob.popUint32();
-            this.totalNum = ob.popUint32();
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.type = reader.popUint8();
+            this.result = reader.popUint32();
+            this.pageIndex = reader.popUint32();
+            this.totalNum = reader.popUint32();
             // Each list element is read with TransAnchorInfo.unmarshall, and the elements are
             // appended to the existing Vector.
-            UnmarshalContainer.unmarshalMarshallableCollection(ob, this.list, TransAnchorInfo.class);
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            UnmarshalContainer.unmarshalMarshallableCollection(reader, this.list, TransAnchorInfo.class);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -591,14 +591,14 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
+            Pack writer = new Pack();
             // The session id goes first, before terminalType, for this request.
-            ob.pushString(sessionId);
-            ob.pushUint32(terminalType);
+            writer.pushString(sessionId);
+            writer.pushUint32(terminalType);
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -629,11 +629,11 @@ public class ITransChannelLianMaiProtocol {
         @Override
         public void decode(PacketBuffer buffer) {
             // Fields are read in this order: result, then state, then sessionId, then extendInfo.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
-            this.state = ob.popUint32();
-            this.sessionId = ob.popString();
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
+            this.state = reader.popUint32();
+            this.sessionId = reader.popString();
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -665,12 +665,12 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
-            ob.pushUint32(terminalType);
+            Pack writer = new Pack();
+            writer.pushUint32(terminalType);
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -700,10 +700,10 @@ public class ITransChannelLianMaiProtocol {
         public void decode(PacketBuffer buffer) {
             // This has the same layout as InviteSwitchSetResponse: result, then a map of one-byte
             // keys to four-byte values, then extendInfo.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
-            UnmarshalContainer.unmarshalUint8Uint32Map(ob, this.switchMap);
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
+            UnmarshalContainer.unmarshalUint8Uint32Map(reader, this.switchMap);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -736,14 +736,14 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
+            Pack writer = new Pack();
             // The state goes first, ahead of terminalType.
-            ob.pushUint32(state);
-            ob.pushUint32(terminalType);
+            writer.pushUint32(state);
+            writer.pushUint32(terminalType);
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -775,14 +775,14 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void decode(PacketBuffer buffer) {
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
             // The one-byte searchResultCode comes between result and the anchor fields.
-            this.searchResultCode = ob.popUint8();
+            this.searchResultCode = reader.popUint8();
             // This reads the full TransAnchorInfo layout, starting with its status byte, from the
             // middle of this packet.
-            this.anchorInfo.unmarshall(ob);
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            this.anchorInfo.unmarshall(reader);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -811,12 +811,12 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
-            ob.pushUint32(terminalType);
+            Pack writer = new Pack();
+            writer.pushUint32(terminalType);
             if (null != extendInfo) {
-                MarshalContainer.marshalStringMap(ob, extendInfo);
+                MarshalContainer.marshalStringMap(writer, extendInfo);
             }
-            buffer.setBytes(ob.toBytes());
+            buffer.setBytes(writer.toBytes());
         }
 
         @Override
@@ -847,10 +847,10 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void decode(PacketBuffer buffer) {
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.result = ob.popUint32();
-            this.authResultCode = ob.popUint8();
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.result = reader.popUint32();
+            this.authResultCode = reader.popUint8();
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -1027,17 +1027,17 @@ public class ITransChannelLianMaiProtocol {
 
         @Override
         public void encode(PacketBuffer buffer) {
-            Pack ob = new Pack();
-            ob.pushUint8(type);
-            ob.pushUint32(pageIndex);
-            ob.pushUint32(pageSize);
-            ob.pushUint32(srcTerminal);
-            ob.pushUint32(anchorTerminal);
-            ob.pushUint32(filterSet);
+            Pack writer = new Pack();
+            writer.pushUint8(type);
+            writer.pushUint32(pageIndex);
+            writer.pushUint32(pageSize);
+            writer.pushUint32(srcTerminal);
+            writer.pushUint32(anchorTerminal);
+            writer.pushUint32(filterSet);
             // Unlike the other requests, there is no null check here, so extendInfo must be
             // non-null when encode runs.
-            MarshalContainer.marshalStringMap(ob, extendInfo);
-            buffer.setBytes(ob.toBytes());
+            MarshalContainer.marshalStringMap(writer, extendInfo);
+            buffer.setBytes(writer.toBytes());
         }
 
         /**
@@ -1046,14 +1046,14 @@ public class ITransChannelLianMaiProtocol {
          */
         @Override
         public void decode(PacketBuffer buffer) {
-            Unpack ob = new Unpack(buffer.getBytes());
-            type = ob.popUint8();
-            pageIndex = ob.popUint32();
-            pageSize = ob.popUint32();
-            srcTerminal = ob.popUint32();
-            anchorTerminal = ob.popUint32();
-            filterSet = ob.popUint32();
-            UnmarshalContainer.unmarshalStringMap(ob, extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            type = reader.popUint8();
+            pageIndex = reader.popUint32();
+            pageSize = reader.popUint32();
+            srcTerminal = reader.popUint32();
+            anchorTerminal = reader.popUint32();
+            filterSet = reader.popUint32();
+            UnmarshalContainer.unmarshalStringMap(reader, extendInfo);
         }
 
         @Override
@@ -1091,15 +1091,15 @@ public class ITransChannelLianMaiProtocol {
         @Override
         public void decode(PacketBuffer buffer) {
             // The header order is type, result, pageIndex, total, and only then the list.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.type = ob.popUint8();
-            this.result = ob.popUint32();
-            this.pageIndex = ob.popUint32();
-            this.total = ob.popUint32();
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.type = reader.popUint8();
+            this.result = reader.popUint32();
+            this.pageIndex = reader.popUint32();
+            this.total = reader.popUint32();
             // Each element is read with LianMaiAnchorInfo.unmarshall, which takes its status byte
             // first and then the AnchorInfo fields.
-            UnmarshalContainer.unmarshalMarshallableCollection(ob, this.list, LianMaiAnchorInfo.class);
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            UnmarshalContainer.unmarshalMarshallableCollection(reader, this.list, LianMaiAnchorInfo.class);
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override
@@ -1139,16 +1139,16 @@ public class ITransChannelLianMaiProtocol {
         public void decode(PacketBuffer buffer) {
             // Fields are read in this order: state, sessionId, the two uids, the main screen sids,
             // the second screen sids, and then extendInfo.
-            Unpack ob = new Unpack(buffer.getBytes());
-            this.state = ob.popUint32();
-            this.sessionId = ob.popString();
-            this.uid1 = ob.popUint32();
-            this.uid2 = ob.popUint32();
-            this.topSid = ob.popUint32();
-            this.subSid = ob.popUint32();
-            this.topSid2 = ob.popUint32();
-            this.subSid2 = ob.popUint32();
-            UnmarshalContainer.unmarshalStringMap(ob, this.extendInfo);
+            Unpack reader = new Unpack(buffer.getBytes());
+            this.state = reader.popUint32();
+            this.sessionId = reader.popString();
+            this.uid1 = reader.popUint32();
+            this.uid2 = reader.popUint32();
+            this.topSid = reader.popUint32();
+            this.subSid = reader.popUint32();
+            this.topSid2 = reader.popUint32();
+            this.subSid2 = reader.popUint32();
+            UnmarshalContainer.unmarshalStringMap(reader, this.extendInfo);
         }
 
         @Override

@@ -44,12 +44,12 @@ public final class PluginRequest implements Action<Flowable<Boolean>> {
         this.subscriberId = subscriberId;
     }
 
-    public final void setPluginName(String str) {
-        this.pluginName = str;
+    public final void setPluginName(String pluginName) {
+        this.pluginName = pluginName;
     }
 
-    public final void setPluginVersion(String str) {
-        this.pluginVersion = str;
+    public final void setPluginVersion(String pluginVersion) {
+        this.pluginVersion = pluginVersion;
     }
 
     public final String getPluginName() {

@@ -12,7 +12,7 @@ import com.yy.android.sniper.api.event.EventCompat
  */
 abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
 
-    private val beads: MutableList<BeadListener> = ArrayList()
+    private val listeners: MutableList<BeadListener> = ArrayList()
 
     private var view: View? = null
 
@@ -32,22 +32,22 @@ abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
     }
 
     open fun onVisibilityChanged(visible: Boolean) {
-        if (visible) beads.forEach { it.onShown() }
+        if (visible) listeners.forEach { it.onShown() }
     }
 
     open fun onPositionChanged(selected: Boolean, index: Int) {
-        beads.forEach { it.onLayoutChanged() }
+        listeners.forEach { it.onLayoutChanged() }
     }
 
     open fun reset() {
-        beads.forEach {
+        listeners.forEach {
             it.onReset()
         }
     }
 
 
     open fun addListener(listener: BeadListener): Boolean {
-        return beads.add(listener)
+        return listeners.add(listener)
     }
 
     fun displayKey(): String = displayPolicy.key
@@ -61,7 +61,7 @@ abstract class Bead(val displayPolicy: BeadDisplayPolicy) : EventCompat {
      * IllegalThreadStateException.
      */
     @MainThread
-    fun getView2(): View? {
+    fun getView(): View? {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw IllegalThreadStateException("getView() should be called in main thread!")
         }

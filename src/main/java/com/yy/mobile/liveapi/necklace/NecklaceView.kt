@@ -43,7 +43,7 @@ class NecklaceView : LinearLayout {
                 LogUtil.info(TAG, "add view list:${list}")
                 removeAllViews()
                 list?.forEach {
-                    val view = it.bead.getView2()
+                    val view = it.bead.getView()
                     // A bead with no view is marked invisible. That reorders it behind visible
                     // beads the next time the list re-sorts.
                     if (view == null) {

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public interface CrossPkApi extends CoreModule {
     /**
-     * topsid 我司频道 subsid 我司频道 otsdis 参与频道
+     * topsid 我司频道 subsid 我司频道 opponentTopsid 参与频道
      */
-    void resetCrossPk(long topsid, long subsid, long otsdis);
+    void resetCrossPk(long topsid, long subsid, long opponentTopsid);
 
     void updateCrossPkUsers(long topsid, long subsid, Map<String, String> itemMap);
 

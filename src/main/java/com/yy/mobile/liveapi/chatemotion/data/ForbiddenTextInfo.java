@@ -8,14 +8,14 @@ public class ForbiddenTextInfo {
     public boolean disable; // true表示禁言
 
     /**
-     * The constructor takes mDisable before type, the reverse of the field order. Keep call sites
+     * The constructor takes disable before type, the reverse of the field order. Keep call sites
      * in that order.
      */
-    public ForbiddenTextInfo(long mTopSid, long mSubSid, long mUid, boolean mDisable, int type) {
-        this.topSid = mTopSid;
-        this.subSid = mSubSid;
-        this.uid = mUid;
-        this.disable = mDisable;
+    public ForbiddenTextInfo(long topSid, long subSid, long uid, boolean disable, int type) {
+        this.topSid = topSid;
+        this.subSid = subSid;
+        this.uid = uid;
+        this.disable = disable;
         this.type = type;
     }
 

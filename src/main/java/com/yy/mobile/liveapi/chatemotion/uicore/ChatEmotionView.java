@@ -47,7 +47,7 @@ public interface ChatEmotionView extends CoreModule {
      */
     void setTransformer(ConfigTransformer transformer);
 
-    ChatEmotionConfig transformConfig(ChatEmotionConfig extra);
+    ChatEmotionConfig transformConfig(ChatEmotionConfig config);
 
     void setEnabled(boolean enabled);
 
@@ -83,7 +83,7 @@ public interface ChatEmotionView extends CoreModule {
 
     CompoundButton.OnCheckedChangeListener getCheckedChangeListener();
 
-    void setMenuVisible(boolean b);
+    void setMenuVisible(boolean visible);
 
     void setFragmentFactory(PanelFragmentFactory factory);
 

@@ -25,7 +25,6 @@ object FragmentUtils {
     }
 
     fun <T : Fragment> createFragmentWithArgs(c: Class<T>, bundle: Bundle): T {
-        c.newInstance().arguments
         return c.newInstance().also { it.arguments = bundle }
     }
 

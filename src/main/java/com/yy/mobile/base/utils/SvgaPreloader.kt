@@ -57,8 +57,7 @@ object SvgaPreloader {
         val urls = mutableListOf<String>()
         PRELOAD_FILES.forEach {
             it.value.forEach { item ->
-                val url = "$BASE_URL${it.key}/$item.svga"
-                urls += url
+                urls += "$BASE_URL${it.key}/$item.svga"
             }
         }
         // Loads run one at a time; each load starts the next when it finishes.
@@ -81,7 +80,7 @@ object SvgaPreloader {
     }
 
     private fun loadSvga(manager: RequestManager, url: String, onComplete: () -> Unit) {
-        (manager.asSVGA().load(url)).into(PreloadTarget(manager, onComplete))
+        manager.asSVGA().load(url).into(PreloadTarget(manager, onComplete))
     }
 
     private class PreloadTarget<Z>(

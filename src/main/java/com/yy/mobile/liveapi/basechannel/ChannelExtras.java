@@ -62,18 +62,15 @@ public class ChannelExtras {
 
     public long getUnsignedValue1() {
         // A missing value (-1) comes back as 4294967295, not as 0.
-        long result = toUnsignedLong(getIntValue(TYPE_1));
-        return result;
+        return toUnsignedLong(getIntValue(TYPE_1));
     }
 
     public long getUnsignedValue4() {
-        long result = toUnsignedLong(getIntValue(TYPE_4));
-        return result;
+        return toUnsignedLong(getIntValue(TYPE_4));
     }
 
     public long getUnsignedValue5() {
-        long result = toUnsignedLong(getIntValue(TYPE_5));
-        return result;
+        return toUnsignedLong(getIntValue(TYPE_5));
     }
 
 }

@@ -65,7 +65,7 @@ abstract class BeadTipController(
     private val activity: Activity?
 
     init {
-        this@BeadTipController.activity = context
+        activity = context
         (activity as? FragmentActivity)?.lifecycle?.addObserver(GenericLifecycleObserver { _, e ->
             if (e == Lifecycle.Event.ON_DESTROY) {
                 // The subscription is disposed only for a FragmentActivity host. Other hosts keep

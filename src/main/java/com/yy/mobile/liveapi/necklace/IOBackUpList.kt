@@ -41,7 +41,7 @@ class IOBackUpList(private val observableList: MutableLiveData<MutableList<Neckl
                     return@Comparator if (first.visible.value == second.visible.value) {
                         second.config.priority - first.config.priority
                     } else {
-                        return@Comparator if (first.visible.value == true) {
+                        if (first.visible.value == true) {
                             -1
                         } else {
                             // A null visibility ranks like false. A null beside a false returns 0,
@@ -57,18 +57,4 @@ class IOBackUpList(private val observableList: MutableLiveData<MutableList<Neckl
 
                 })
     }
-
-    override fun contains(element: NecklaceViewModule.NecklaceItem): Boolean {
-        return super.contains(element)
-    }
-
-    override fun indexOf(element: NecklaceViewModule.NecklaceItem): Int {
-        return super.indexOf(element)
-    }
-
-    override fun lastIndexOf(element: NecklaceViewModule.NecklaceItem): Int {
-        return super.lastIndexOf(element)
-    }
-
-    override val size: Int get() = super.size
 }

@@ -51,9 +51,7 @@ class NecklaceView : LinearLayout {
                     } else {
                         // A view can only have one parent, so it is detached from its old parent
                         // before being added here.
-                        view.parent?.run {
-                            this.takeIf { this is ViewGroup }?.let { (it as ViewGroup).removeView(view) }
-                        }
+                        (view.parent as? ViewGroup)?.removeView(view)
                         addView(view)
                         // A 4 dp margin on every side is converted to pixels for the current
                         // density.
@@ -68,7 +66,7 @@ class NecklaceView : LinearLayout {
                         view.visibility = View.VISIBLE
                         // onPositionChanged fires only for pending items, then the flag is cleared
                         // so it fires once per placement.
-                        it.takeIf { it.pending }?.let {
+                        if (it.pending) {
                             it.bead.onPositionChanged(true, list.indexOf(it))
                         }
                         it.pending = false

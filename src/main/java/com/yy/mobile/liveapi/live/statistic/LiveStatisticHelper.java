@@ -34,7 +34,7 @@ public class LiveStatisticHelper {
      * 上报事件，附带公共参数
      */
     public static void reportEvent(long eventId, String ev1, String ev2) {
-        ((StatisticCore)CoreManager.getCore(StatisticCore.class)).reportEventCore(eventId, ev1, ev2, getCommonParams());
+        CoreManager.getCore(StatisticCore.class).reportEventCore(eventId, ev1, ev2, getCommonParams());
     }
 
     /**
@@ -49,7 +49,7 @@ public class LiveStatisticHelper {
         // The common params are added after the caller's entries, so any key1, key2 or key3 the
         // caller set is overwritten.
         extras.putAll(getCommonParams());
-        ((StatisticCore)CoreManager.getCore(StatisticCore.class)).reportEventCore(eventId, ev1, ev2, extras);
+        CoreManager.getCore(StatisticCore.class).reportEventCore(eventId, ev1, ev2, extras);
     }
 
     public static long getUid() {

@@ -52,7 +52,7 @@ public class ChannelExtras {
     public int getIntValue(int key) {
         // -1 stands for both a missing map and a missing key, so it cannot be told apart from a
         // stored -1.
-        return intValues == null ? -1 : intValues.get(key, -1);
+        return intValues == null ? CODE_NONE : intValues.get(key, CODE_NONE);
     }
 
     public byte[] getBytesValue(int key) {
